@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1297.class)
 public class EntityMixin {
     // Dropped armor pod items are never discarded.
-    @Inject(at = @At("HEAD"), method = "discard", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_31472", cancellable = true)
     public void discard(CallbackInfo ci) {
         class_1297 entity = (class_1297)(Object)this;
         if (entity instanceof class_1542) {

@@ -1,0 +1,5 @@
+// Stand-in for Jade's IWailaCommonRegistration
+package snownee.jade.api;
+
+public interface IWailaCommonRegistration {
+}
