@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1262;
-import net.minecraft.class_1263;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1277;
@@ -368,8 +367,8 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 
 	@Override
 	public int method_9572(class_2680 pState, class_1937 pLevel, class_2338 pPos) {
-		// The cast fails if the block entity at pPos is not a class_1263.
-		return class_1703.method_7618((class_1263) pLevel.method_8321(pPos));
+		// The pod's four slots live in its storage, a class_1277.
+		return class_1703.method_7618(((ArmorPodBlockEntity) pLevel.method_8321(pPos)).getStorage());
 	}
 
 	
