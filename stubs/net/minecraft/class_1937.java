@@ -19,7 +19,7 @@ public class class_1937 implements class_1936 {
     public record Tick(class_2338 pos, Object type, long time) {
     }
 
-    public record Sound(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+    public record Sound(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
     public class_1937(boolean isClient) {
@@ -101,6 +101,6 @@ public class class_1937 implements class_1936 {
     }
 
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(pos, sound, category, volume, pitch));
+        sounds.add(new Sound(except, pos, sound, category, volume, pitch));
     }
 }

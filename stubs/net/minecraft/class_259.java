@@ -25,6 +25,9 @@ public class class_259 {
     }
 
     public static class_265 method_31943(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        if (maxX - minX < 1.0E-7 || maxY - minY < 1.0E-7 || maxZ - minZ < 1.0E-7) {
+            return method_1073();
+        }
         return new class_265(List.of(new double[] { minX, minY, minZ, maxX, maxY, maxZ }));
     }
 

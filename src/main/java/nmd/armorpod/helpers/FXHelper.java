@@ -21,13 +21,13 @@ public class FXHelper {
 	 * Sends an italic chat message in the given color to the player
 	 */
 	public static void message(class_1657 player, class_124 color, String message){
-		// Formatting codes are prepended to the text, so the italic code comes first and the color
-		// after it.
-		player.method_7353(class_2561.method_43471("" + class_124.field_1056 + color + message), false);
+		// Formatting codes are prepended to the text: the color first, since a color code clears
+		// italic, then the italic code.
+		player.method_7353(class_2561.method_43471("" + color + class_124.field_1056 + message), false);
 	}
 
 	public static void messageString(class_1657 player, class_124 color, String message){
-		player.method_7353(class_2561.method_43471("" + class_124.field_1056 + color + message), false);
+		player.method_7353(class_2561.method_43471("" + color + class_124.field_1056 + message), false);
 	}
 
 

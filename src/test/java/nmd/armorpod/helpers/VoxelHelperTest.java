@@ -29,18 +29,13 @@ class VoxelHelperTest {
         assertThrows(IllegalArgumentException.class, () -> rotateShape(SHAPE, field_11035, field_11033));
     }
 
-    // The game's cuboidUnchecked makes a box with a max below its min empty.
-    private static void assertRotated(String box, class_2470 rotation) {
-        String got = px(rotateShape(SHAPE, rotation));
-        assertTrue(got.equals(box) || got.isEmpty(), got);
-    }
-
     @Test
     void deprecatedCallsDoWhatTheirCodeSays() {
         assertEquals("[0, 0, 0, 16, 10, 12]", px(rotateShape(SHAPE, class_2470.field_11467)));
-        assertRotated("[16, 0, 0, 4, 10, 16]", class_2470.field_11463);
-        assertRotated("[16, 0, 16, 0, 10, 4]", class_2470.field_11464);
-        assertRotated("[0, 0, 16, 12, 10, 0]", class_2470.field_11465);
+        // Its flips leave a max below its min, which the game's cuboidUnchecked makes empty.
+        for (class_2470 rotation : List.of(class_2470.field_11463, class_2470.field_11464, class_2470.field_11465)) {
+            assertEquals("", px(rotateShape(SHAPE, rotation)));
+        }
         for (RotationAmount amount : RotationAmount.values()) {
             assertThrows(IllegalArgumentException.class, () -> rotateShape(BOX, amount));
             assertThrows(NoSuchElementException.class, () -> rotateShape(class_259.method_1073(), amount));
