@@ -94,6 +94,10 @@ public final class class_1799 {
         return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null;
     }
 
+    public void method_7959(String key, class_2520 element) {
+        method_7948().method_10566(key, element);
+    }
+
     public int method_7919() {
         return nbt == null ? 0 : nbt.method_10550("Damage");
     }

@@ -219,7 +219,7 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 			// Written back only after the swap, so the stack ends up holding the player's former
 			// armor.
 			class_1262.method_5427(compoundTag, storage, true);
-			stack.method_7953(compoundTag);
+			stack.method_7959("BlockEntityTag", compoundTag);
 		}
 	}
 

@@ -266,6 +266,7 @@ class ArmorPodWorldTest {
         item.method_7884(new class_1838(player, MAIN, hit(GROUND)));
         assertEquals(s(scrap(3)), worn(player));
         assertTrue(world.states.isEmpty());
+        assertFalse(class_1747.method_38072(held).method_10545("tag"));
         class_1799 plain = plain();
         player.method_6122(MAIN, plain);
         item.method_7836(world, player, MAIN);
