@@ -35,16 +35,8 @@ public class class_1792 implements class_1935 {
         return settings.maxCount;
     }
 
-    public int method_7841() {
-        return settings.maxDamage;
-    }
-
     public boolean method_24358() {
         return settings.fireproof;
-    }
-
-    public class_1814 method_7862() {
-        return settings.rarity;
     }
 
     public String method_7876() {

@@ -64,10 +64,6 @@ public abstract class class_2586 {
         cachedState = state;
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public void method_31662(class_1937 world) {
         field_11863 = world;
     }

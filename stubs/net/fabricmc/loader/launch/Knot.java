@@ -29,7 +29,7 @@ import snownee.jade.impl.Jade;
 
 public class Knot extends ClassLoader {
     private static final List<String> SHARED = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.", "org.spongepowered.",
-            "org.objectweb.", "com.google.", "org.slf4j.", "org.junit.", "org.opentest4j.", "org.apiguardian.");
+            "org.objectweb.", "com.google.", "org.slf4j.");
     private final IMixinTransformer transformer;
 
     private Knot(IMixinTransformer transformer) {
