@@ -4,11 +4,9 @@ package net.minecraft;
 import java.util.Set;
 
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;
 
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks, Object type) {
-        this.factory = factory;
         this.blocks = blocks;
     }
 
