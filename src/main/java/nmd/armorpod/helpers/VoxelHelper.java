@@ -38,12 +38,12 @@ public class VoxelHelper {
 			z2 = z2 * 16 - 8;
 			if (rotation == RotationAmount.NINETY) {
 				rotatedShapes.add(class_2248.method_9541(
-						8 - z1, y1 * 16, x1 + 8,
-						8 - z2, y2 * 16, x2 + 8));
+						8 - z2, y1 * 16, x1 + 8,
+						8 - z1, y2 * 16, x2 + 8));
 			} else if (rotation == RotationAmount.HUNDRED_EIGHTY) {
-				rotatedShapes.add(class_2248.method_9541(8 - x1, y1 * 16, 8 - z1, 8 - x2, y2 * 16, 8 - z2));
+				rotatedShapes.add(class_2248.method_9541(8 - x2, y1 * 16, 8 - z2, 8 - x1, y2 * 16, 8 - z1));
 			} else if (rotation == RotationAmount.TWO_HUNDRED_SEVENTY) {
-				rotatedShapes.add(class_2248.method_9541(8 + z1, y1 * 16, 8 - x1, 8 + z2, y2 * 16, 8 - x2));
+				rotatedShapes.add(class_2248.method_9541(8 + z1, y1 * 16, 8 - x2, 8 + z2, y2 * 16, 8 - x1));
 			}
 		});
 
@@ -56,10 +56,10 @@ public class VoxelHelper {
 		Set<class_265> flippedShapes = new HashSet<>();
 
 		shape.method_1089((x1, y1, z1, x2, y2, z2) -> {
-			y1 = 16 - y1;
-			y2 = 16 - y2;
-			// Besides mirroring Y, this swaps X and Z.
-			flippedShapes.add(class_2248.method_9541(z1, y1, x1, z2, y2, x2));
+			y1 = 1 - y1;
+			y2 = 1 - y2;
+			// Besides mirroring Y, this swaps X and Z; the mirrored y2 is the new bottom.
+			flippedShapes.add(class_259.method_1081(z1, y2, x1, z2, y1, x2));
 		});
 
 		return flippedShapes.stream().reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
@@ -148,7 +148,7 @@ public class VoxelHelper {
 			z2 = 1 - z2;
 		}
 
-		return class_259.method_31943(x1, y1, z1, x2, y2, z2);
+		return class_259.method_31943(Math.min(x1, x2), y1, Math.min(z1, z2), Math.max(x1, x2), y2, Math.max(z1, z2));
 	}
 
 }

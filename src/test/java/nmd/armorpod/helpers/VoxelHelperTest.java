@@ -32,15 +32,15 @@ class VoxelHelperTest {
     @Test
     void deprecatedCallsDoWhatTheirCodeSays() {
         assertEquals("[0, 0, 0, 16, 10, 12]", px(rotateShape(SHAPE, class_2470.field_11467)));
-        // Its flips leave a max below its min, which the game's cuboidUnchecked makes empty.
-        for (class_2470 rotation : List.of(class_2470.field_11463, class_2470.field_11464, class_2470.field_11465)) {
-            assertEquals("", px(rotateShape(SHAPE, rotation)));
-        }
+        class_265 slab = class_2248.method_9541(1, 0, 10, 3, 16, 14);
+        List<class_2470> rotations = List.of(class_2470.field_11463, class_2470.field_11464, class_2470.field_11465);
+        List<String> turned = List.of("[2, 0, 1, 6, 16, 3]", "[13, 0, 2, 15, 16, 6]", "[10, 0, 13, 14, 16, 15]");
         for (RotationAmount amount : RotationAmount.values()) {
-            assertThrows(IllegalArgumentException.class, () -> rotateShape(BOX, amount));
+            assertEquals(turned.get(amount.ordinal()), px(rotateShape(slab, amount)));
+            assertEquals(turned.get(amount.ordinal()), px(rotateShape(slab, rotations.get(amount.ordinal()))));
             assertThrows(NoSuchElementException.class, () -> rotateShape(class_259.method_1073(), amount));
         }
-        assertThrows(IllegalArgumentException.class, () -> flipShape(BOX));
+        assertEquals("[10, 12, 1, 14, 16, 3]", px(flipShape(class_2248.method_9541(1, 0, 10, 3, 4, 14))));
         assertThrows(NoSuchElementException.class, () -> flipShape(class_259.method_1073()));
     }
 
