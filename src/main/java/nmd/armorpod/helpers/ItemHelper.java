@@ -96,9 +96,9 @@ public class ItemHelper {
 
 		class_1799 existing = inventory.method_5438(slot);
 
-		// The limit is the inventory's max stack size, not the item's own; an existing stack
-		// reduces it, e.g. 64 with 60 present leaves 4.
-		int limit = inventory.method_5444();
+		// The limit is the smaller of the inventory's max stack size and the item's own; an existing
+		// stack reduces it, e.g. 64 with 60 present leaves 4.
+		int limit = Math.min(inventory.method_5444(), stack.method_7914());
 
 		if (!existing.method_7960()) {
 			if (!canItemStacksStack(stack, existing)) {

@@ -16,6 +16,11 @@ class ItemHelperTest {
         return new class_1799(class_1802.field_8694, count);
     }
 
+    // Netherite scrap stacks to 64.
+    private static class_1799 scrap(int count) {
+        return new class_1799(class_1802.field_22021, count);
+    }
+
     private static class_1799 named(String name) {
         return stand(1).method_7977(class_2561.method_43470(name));
     }
@@ -24,19 +29,27 @@ class ItemHelperTest {
     void insertFillsToTheInventoryMaxWithEqualStacksOnly() {
         class_1277 inv = new class_1277(3);
         inv.method_5447(1, named("a"));
-        assertSame(EMPTY, insertItem(inv, 0, stand(60), true));
-        assertSame(EMPTY, insertItem(inv, 0, stand(60), false));
+        assertSame(EMPTY, insertItem(inv, 0, scrap(60), true));
+        assertSame(EMPTY, insertItem(inv, 0, scrap(60), false));
         class_1799 no = named("a"), one = stand(1);
         assertSame(no, insertItem(inv, 0, no, false));
         for (class_1799 other : List.of(named("b"), one, new class_1799(SWORD))) {
             assertSame(other, insertItem(inv, 1, other, false));
         }
-        assertEquals(6, insertItem(inv, 0, stand(10), true).method_7947());
-        assertEquals(6, insertItem(inv, 0, stand(10), false).method_7947());
-        assertEquals(6, insertItem(inv, 2, stand(70), false).method_7947());
+        assertEquals(6, insertItem(inv, 0, scrap(10), true).method_7947());
+        assertEquals(6, insertItem(inv, 0, scrap(10), false).method_7947());
+        assertEquals(6, insertItem(inv, 2, scrap(70), false).method_7947());
         assertSame(EMPTY, insertItem(inv, 1, no, false));
         assertEquals(List.of(64, 2, 64), inv.field_5828.stream().map(class_1799::method_7947).toList());
-        assertSame(one, insertItem(inv, 2, one, false));
+        class_1799 full = scrap(1), sword = new class_1799(SWORD);
+        assertSame(full, insertItem(inv, 2, full, false));
+        // The item's own max caps the slot: armor stands at 16, swords at 1.
+        class_1277 stands = new class_1277(2);
+        stands.method_5447(0, stand(12));
+        stands.method_5447(1, new class_1799(SWORD));
+        assertEquals(5, insertItem(stands, 0, stand(9), false).method_7947());
+        assertSame(sword, insertItem(stands, 1, sword, false));
+        assertEquals(List.of(16, 1), stands.field_5828.stream().map(class_1799::method_7947).toList());
     }
 
     @Test
@@ -60,8 +73,8 @@ class ItemHelperTest {
         class_3218 world = new class_3218();
         class_1657 player = new class_1657(world);
         class_1277 inv = new class_1277(1);
-        inv.method_5447(0, stand(60));
-        assertTrue(addItemToSlot(inv, player, stand(10), 0));
+        inv.method_5447(0, scrap(60));
+        assertTrue(addItemToSlot(inv, player, scrap(10), 0));
         class_1799 held = player.method_5998(class_1268.field_5808);
         assertEquals(6, held.method_7947());
         assertFalse(addItemToSlot(inv, player, held, 0));
