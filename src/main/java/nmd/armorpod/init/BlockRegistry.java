@@ -1,6 +1,5 @@
 package nmd.armorpod.init;
 
-import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.class_1767;
 import net.minecraft.class_1814;
 import net.minecraft.class_2248;
@@ -46,9 +45,8 @@ public class BlockRegistry {
 
         // The array is copied from ArmorPodBlock.BLOCKS at this moment, so the type lists only the
         // blocks present there now. The sixteen static fields already exist, because calling this
-        // static method first initializes the class. The cast fixes T to ArmorPodBlockEntity for
-        // the constructor reference.
-        ARMOR_POD_ENTITY = RegistryHelper.register("armor_pod", (FabricBlockEntityTypeBuilder.Factory<ArmorPodBlockEntity>) ArmorPodBlockEntity::new, ArmorPodBlock.BLOCKS.toArray(new class_2248[0]));
+        // static method first initializes the class.
+        ARMOR_POD_ENTITY = RegistryHelper.register("armor_pod", ArmorPodBlockEntity::new, ArmorPodBlock.BLOCKS.toArray(new class_2248[0]));
     }
 
     public static void addBlocks(){

@@ -16,7 +16,7 @@ public abstract class BaseBlockEntity extends class_2586
 {
     public BaseBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state)
     {
-        super((class_2591) type, pos, state);
+        super(type, pos, state);
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class BaseBlockEntity extends class_2586
     @Override
     public class_2596<class_2602> method_38235()
     {
-        return (class_2596) class_2622.method_38585(this);
+        return class_2622.method_38585(this);
     }
 
     public boolean isLoaded()
