@@ -112,8 +112,8 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 	
 	
 	@Override
-	public class_2586 method_10123(class_2338 buffer, class_2680 blockState) {
-		return new ArmorPodBlockEntity(buffer, blockState);
+	public class_2586 method_10123(class_2338 pos, class_2680 blockState) {
+		return new ArmorPodBlockEntity(pos, blockState);
 	}
 
 
@@ -279,7 +279,7 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 	public class_1799 method_9574(class_1922 level, class_2338 pos, class_2680 state) {
 		class_1799 itemStack = super.method_9574(level, pos, state);
 		level.method_35230(pos, BlockRegistry.ARMOR_POD_ENTITY)
-				.ifPresent(crateEntity -> crateEntity.method_38240(itemStack));
+				.ifPresent(armorPod -> armorPod.method_38240(itemStack));
 		return itemStack;
 	}
 
@@ -328,17 +328,17 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 	}
 
 	@Override
-	public void method_9536(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2680 blockState2,
-			boolean flag) {
+	public void method_9536(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2680 newState,
+			boolean isMoving) {
 		// Changes that keep the same block, such as setLocked's LOCKED toggle, skip both the
 		// neighbor call and super.
-		if (!blockState.method_27852(blockState2.method_26204())) {
+		if (!blockState.method_27852(newState.method_26204())) {
 			class_2586 blockEntity = level.method_8321(blockPos);
 			if (blockEntity instanceof ArmorPodBlockEntity) {
 				level.method_8455(blockPos, blockState.method_26204());
 			}
 
-			super.method_9536(blockState, level, blockPos, blockState2, flag);
+			super.method_9536(blockState, level, blockPos, newState, isMoving);
 		}
 	}
 

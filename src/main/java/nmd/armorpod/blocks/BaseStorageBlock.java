@@ -34,10 +34,10 @@ public abstract class BaseStorageBlock<TILE extends class_2586> extends class_22
 	}
 
 	/**
-	 * Returns the same stack, filled only if a block entity of type tail is at pos.
+	 * Returns the same stack, filled only if a block entity of that type is at pos.
 	 */
-	public static class_1799 writeTileToStack(class_1937 level, class_2338 pos, class_2591<?> tail, class_1799 stack) {
-		level.method_35230(pos, tail).ifPresent(tile -> tile.method_38240(stack));
+	public static class_1799 writeTileToStack(class_1937 level, class_2338 pos, class_2591<?> type, class_1799 stack) {
+		level.method_35230(pos, type).ifPresent(tile -> tile.method_38240(stack));
 		return stack;
 	}
 

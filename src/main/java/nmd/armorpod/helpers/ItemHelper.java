@@ -67,12 +67,12 @@ public class ItemHelper {
 
 	public static boolean addItemToSlot(class_1263 inventory, class_1657 player, class_1799 held_stack, int slot_index){
 		if (!held_stack.method_7960()) {
-			class_1799 inserted_stack = insertItem(inventory, slot_index, held_stack, false);
+			class_1799 remaining_stack = insertItem(inventory, slot_index, held_stack, false);
 
 			// A changed count means at least part of the stack went in; the leftover replaces the
 			// main-hand item.
-			if (inserted_stack.method_7960() || inserted_stack.method_7947() != held_stack.method_7947()) {
-				player.method_6122(class_1268.field_5808, inserted_stack);
+			if (remaining_stack.method_7960() || remaining_stack.method_7947() != held_stack.method_7947()) {
+				player.method_6122(class_1268.field_5808, remaining_stack);
 				return true;
 			}
 		}
