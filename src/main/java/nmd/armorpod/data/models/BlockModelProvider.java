@@ -45,19 +45,16 @@ public class BlockModelProvider extends FabricModelProvider {
         // Blocks are walked but no models are written for them yet, so block models must exist as
         // hand-written resources.
         for (Map.Entry<class_2960, class_2248> pair : RegistryHelper.BLOCKS.entrySet()) {
-            class_2960 id = pair.getKey();
-            class_2248 value = pair.getValue();
         }
     }
 
     @Override
     public void generateItemModels(class_4915 itemGen) {
         for (Map.Entry<class_2960, class_1792> pair : RegistryHelper.ITEMS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_1792 item = pair.getValue();
             // Both branches use the same item model template, so block items and plain items get
             // the same generated model.
-            if (item instanceof class_1747 block) {
+            if (item instanceof class_1747) {
                 itemGen.method_25733(item, class_4943.field_22938);
 
             } else  {

@@ -26,7 +26,6 @@ public class BlockTagGenerator extends FabricTagProvider.BlockTagProvider {
     protected void method_10514(class_7225.class_7874 registries) {
 
         for (Map.Entry<class_2960, class_2248> pair : RegistryHelper.BLOCKS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_2248 block = pair.getValue();
 
             // Only ArmorPodBlock instances are tagged; other registered blocks are skipped.
