@@ -289,7 +289,7 @@ public class ArmorPodBlock extends BaseStorageBlock<ArmorPodBlockEntity> impleme
 	 */
 	@Override
 	public class_2680 method_9605(class_1750 blockPlaceContext) {
-		return method_9564().method_11657(LOCKED, true).method_11657(class_2741.field_12508,
+		return method_9564().method_11657(LOCKED, true).method_11657(WATERLOGGED,
 				blockPlaceContext.method_8045().method_8316(blockPlaceContext.method_8037()).method_15772() == class_3612.field_15910);
 	}
 
